@@ -1,0 +1,8 @@
+// Stand-in for the ad SDK (served by no registry here): no ad network is reached, so no ad is
+// ever loaded and the app navigates straight through.
+package com.google.android.gms.ads;
+
+public abstract class AdListener {
+    public void onAdClosed() {
+    }
+}
