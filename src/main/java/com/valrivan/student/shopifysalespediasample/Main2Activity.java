@@ -26,7 +26,7 @@ public class Main2Activity extends AppCompatActivity {
         setContentView(R.layout.activity_main2);
         MobileAds.initialize(this, "ca-app-pub-XXXXXXXXXXXXXXXX~XXXXXXXXXX");
         interstitialAd = new InterstitialAd(this);
-        interstitialAd.setAdUnitId(" ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
+        interstitialAd.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
         // This one ad object serves every button. Each onAdClosed requests a new ad so a later
         // navigation can show one again.
         interstitialAd.loadAd(new AdRequest.Builder().build());
