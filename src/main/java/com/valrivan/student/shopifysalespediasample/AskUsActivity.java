@@ -19,7 +19,7 @@ public class AskUsActivity extends AppCompatActivity {
         findViewById(R.id.sendBtnReview).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                EditText textField = (EditText) findViewById(R.id.textField);
+                EditText textField = findViewById(R.id.textField);
                 Intent intent = new Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:"));
                 intent.putExtra(Intent.EXTRA_EMAIL, new String[]{"support@mail.example"});
                 intent.putExtra(Intent.EXTRA_SUBJECT, "Shopify Salespedia : Ask Us");

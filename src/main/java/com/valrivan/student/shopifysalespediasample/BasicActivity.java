@@ -37,7 +37,7 @@ public class BasicActivity extends AppCompatActivity {
         interstitialAd.loadAd(new AdRequest.Builder().build());
 
         MobileAds.initialize(this, "ca-app-pub-XXXXXXXXXXXXXXXX~XXXXXXXXXX");
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
@@ -66,9 +66,9 @@ public class BasicActivity extends AppCompatActivity {
                 ,R.color.color2,"one_i"));
 
         DataAdapter dataAdapter = new DataAdapter(this,data);
-        ListView listView = (ListView) findViewById(R.id.list);
+        ListView listView = findViewById(R.id.list);
         listView.setAdapter(dataAdapter);
-        fab = (FloatingActionButton)findViewById(R.id.fab2);
+        fab = findViewById(R.id.fab2);
         fab.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

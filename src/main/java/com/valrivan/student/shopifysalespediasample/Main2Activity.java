@@ -30,7 +30,7 @@ public class Main2Activity extends AppCompatActivity {
         // This one ad object serves every button. Each onAdClosed requests a new ad so a later
         // navigation can show one again.
         interstitialAd.loadAd(new AdRequest.Builder().build());
-        fab = (FloatingActionButton)findViewById(R.id.fab);
+        fab = findViewById(R.id.fab);
         fab.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

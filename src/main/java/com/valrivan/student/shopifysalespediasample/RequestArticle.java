@@ -17,11 +17,11 @@ public class RequestArticle extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_request_article);
-        Button btn = (Button)findViewById(R.id.sendBtnReview);
+        Button btn = findViewById(R.id.sendBtnReview);
         btn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                EditText textField = (EditText)findViewById(R.id.textField);
+                EditText textField = findViewById(R.id.textField);
                 // An empty field still yields the body "Query : ".
                 String content = "Query : "+ textField.getText().toString();
                 String subject = "Shopify Salespedia : Request New Article";

@@ -19,10 +19,10 @@ public class StoreReviewActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_store_review);
 
-        final EditText queryText2 = (EditText) findViewById(R.id.querie_editText2);
-        final EditText nameText2 = (EditText) findViewById(R.id.name_editText2);
+        final EditText queryText2 = findViewById(R.id.querie_editText2);
+        final EditText nameText2 = findViewById(R.id.name_editText2);
 
-        Button backBtn1 = (Button) findViewById(R.id.backBtn1);
+        Button backBtn1 = findViewById(R.id.backBtn1);
 
         backBtn1.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -35,7 +35,7 @@ public class StoreReviewActivity extends AppCompatActivity {
             }
         });
 
-        Button btn = (Button) findViewById(R.id.sendBtnReview);
+        Button btn = findViewById(R.id.sendBtnReview);
         btn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -46,7 +46,7 @@ public class TextActivity extends AppCompatActivity {
                 }
             }
         }
-        TextView tv = (TextView)findViewById(R.id.txtview);
+        TextView tv = findViewById(R.id.txtview);
         tv.setText(text);
         // This lets long articles scroll inside the TextView.
         tv.setMovementMethod(new ScrollingMovementMethod());

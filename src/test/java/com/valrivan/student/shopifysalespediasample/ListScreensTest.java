@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowToast;
 public class ListScreensTest {
 
     private static ListView list(Activity activity) {
-        return (ListView) activity.findViewById(R.id.list);
+        return activity.findViewById(R.id.list);
     }
 
     private static String text(View row, int id) {
