@@ -100,8 +100,8 @@ public class BasicActivity extends AppCompatActivity {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 // position indexes the same list the adapter was built from.
-                Data pos = data.get(position);
-                String textFile = pos.getTextresourceId();
+                Data item = data.get(position);
+                String textFile = item.getTextresourceId();
                 // Builds the text file name from the row id, e.g. "one_a" becomes "one_a.txt".
                 // TextActivity receives it under the "txtFileName" extra, so changing the key or
                 // suffix changes what it gets.

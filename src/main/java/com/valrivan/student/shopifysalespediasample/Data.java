@@ -7,10 +7,10 @@ package com.valrivan.student.shopifysalespediasample;
 public class Data {
     private String headText,subText,textId;
     private int colorbg;
-    public Data(String hT,String sT,int colorView,String textResourceId) {
+    public Data(String hT,String sT,int colorbg,String textResourceId) {
         this.headText = hT;
         this.subText = sT;
-        this.colorbg = colorView;
+        this.colorbg = colorbg;
         this.textId = textResourceId;
 
     }

@@ -77,8 +77,8 @@ public class IssuesActivity extends AppCompatActivity {
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                Data pos = data.get(position);
-                String textFile = pos.getTextresourceId();
+                Data item = data.get(position);
+                String textFile = item.getTextresourceId();
                 // "five_a" becomes "five_a.txt", passed to TextActivity as "txtFileName".
                 String textFileName = textFile+".txt";
                 Intent i = new Intent(IssuesActivity.this,TextActivity.class);

@@ -84,8 +84,8 @@ public class MarketingActivity extends AppCompatActivity {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 // position maps straight into data because the adapter shows the same list.
-                Data pos = data.get(position);
-                String textFile = pos.getTextresourceId();
+                Data item = data.get(position);
+                String textFile = item.getTextresourceId();
                 // "four_a" becomes "four_a.txt", sent to TextActivity as "txtFileName".
                 String textFileName = textFile+".txt";
                 Intent i = new Intent(MarketingActivity.this,TextActivity.class);

@@ -93,8 +93,8 @@ public class NewStoreActivity extends AppCompatActivity {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 // position comes from the adapter over data, so it indexes this list directly.
-                Data pos = data.get(position);
-                String textFile = pos.getTextresourceId();
+                Data item = data.get(position);
+                String textFile = item.getTextresourceId();
                 // "three_a" becomes "three_a.txt". TextActivity gets it under the "txtFileName"
                 // extra.
                 String textFileName = textFile+".txt";

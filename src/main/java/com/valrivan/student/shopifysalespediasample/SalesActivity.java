@@ -112,8 +112,8 @@ public class SalesActivity extends AppCompatActivity {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 // Get the {@link Data} object at the given position the user clicked on
-                Data pos = data.get(position);
-                String textFile = pos.getTextresourceId();
+                Data item = data.get(position);
+                String textFile = item.getTextresourceId();
                     // For example "two_b" becomes "two_b.txt". The extra key "txtFileName" must
                     // match the key TextActivity reads.
                     String textFileName = textFile + ".txt";
